@@ -1,0 +1,121 @@
+package com.velnerel.analogpiano.dialog
+
+import android.graphics.Paint
+import android.view.Gravity
+import androidx.core.content.ContextCompat
+import com.welsalia.base.arch.BaseActivity
+import com.velnerel.analogpiano.R
+import com.velnerel.analogpiano.utils.DensityUtil
+import com.velnerel.analogpiano.utils.setOnSingleClickListener
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+/**
+ * Called with a CommonBindDialog to set it up. State that must outlive one showing (channel,
+ * binding, countdown job) lives in helper, not here.
+ */
+class VipDialogConfigurator(
+    private val helper: VipPayDialogHelper,
+    private val realPrice: String,
+    private val price: String
+) : (CommonBindDialog) -> Unit {
+
+    override fun invoke(d: CommonBindDialog) {
+        d.H = R.layout.dialog_vip_wl
+        d.h(0.7f)
+        d.k(DensityUtil.dp(300f))
+        d.u = DensityUtil.dp(480f)
+        d.D = 2
+        d.i(Gravity.CENTER)
+
+        d.G = { binding, payDialog ->
+            helper.binding = binding
+
+            binding?.apply {
+                // 设置价格显示
+                tvPrice.text = price
+                tvProvincePrice.text = "¥$realPrice"
+                // OR keeps the existing paint flags and only adds the strike-through.
+                tvProvincePrice.paintFlags =
+                    tvProvincePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+
+                // 关闭按钮
+                ivClose.setOnSingleClickListener {
+                    payDialog.dismiss()
+                }
+
+                // 支付按钮
+                ivPay.setOnSingleClickListener {
+                    payDialog.dismiss()
+                }
+
+                // 微信支付选择
+                wePay.setOnSingleClickListener {
+                    // A click on the already selected channel does nothing. Channel 1 goes with
+                    // wePay and 2 with aliPay.
+                    if (helper.payChannel != 1) {
+                        helper.payChannel = 1
+                        wePay.background = ContextCompat.getDrawable(
+                            wePay.context,
+                            R.drawable.bg_wx_pay_select
+                        )
+                        aliPay.background =
+                            ContextCompat.getDrawable(aliPay.context, R.drawable.bg_ali_pay)
+                    }
+                }
+
+                // 支付宝选择
+                aliPay.setOnSingleClickListener {
+                    if (helper.payChannel != 2) {
+                        helper.payChannel = 2
+                        wePay.background =
+                            ContextCompat.getDrawable(wePay.context, R.drawable.bg_wx_pay)
+                        aliPay.background = ContextCompat.getDrawable(
+                            aliPay.context,
+                            R.drawable.bg_ali_pay_select
+                        )
+                    }
+                }
+
+                // 开始倒计时
+                if (helper.payJob == null) {
+                    // 60 * 60 = 3600 seconds. The countdown starts only while helper.payJob is
+                    // null, so showing the dialog again reuses the running countdown.
+                    val countDownTime = 60 * 60
+                    helper.payJob = (helper.context as BaseActivity<*>).launch {
+                        flow {
+                            // Emits 0..3599, so the last value shown is one second and zero is
+                            // never displayed.
+                            for (i in 0..<countDownTime) {
+                                emit(i)
+                                delay(1000)
+                            }
+                        }.flowOn(Dispatchers.IO).collect {
+                            // Remaining seconds. For example, it = 0 gives 3600, shown as "01",
+                            // "00", "00".
+                            val time = countDownTime - it
+                            // Reads helper.binding on every tick, so the latest binding is
+                            // updated. Ticks are skipped while it is null.
+                            val model = helper.binding ?: return@collect
+                            val view = model.countDownView ?: return@collect
+                            fun String.add0(): String {
+                                // Pads single digits to two; hours never exceed one here.
+                                return if (length == 1) "0$this" else this
+                            }
+                            val strings = mutableListOf(
+                                (time / (60 * 60)).toString().add0(),
+                                ((time % (60 * 60)) / 60).toString().add0(),
+                                (time % 60).toString().add0(),
+                            )
+                            view.setTime(strings)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

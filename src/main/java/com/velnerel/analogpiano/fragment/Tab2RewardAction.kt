@@ -1,0 +1,24 @@
+package com.velnerel.analogpiano.fragment
+
+import com.velnerel.analogpiano.utils.AdHelper
+
+class Tab2RewardAction(
+    private val fragment: Tab2Fragment,
+    private val title: String,
+    private val pics: List<Int>,
+    private val content: String
+) : () -> Unit {
+    /**
+     * On first load the reward ad must finish before the detail opens; otherwise only the logger
+     * runs and no detail is shown.
+     */
+    override fun invoke() {
+        if (fragment.isFirstLoad) {
+            AdHelper.showReward(fragment.requireContext(), "reward_base_learn_first_click") {
+                fragment.learnDetailResultAction(title, pics, content)
+            }
+        } else {
+            VipFragment.TagLogger.logByClass(fragment.requireContext())
+        }
+    }
+}
