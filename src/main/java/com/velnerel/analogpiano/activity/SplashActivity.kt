@@ -19,6 +19,8 @@ import java.util.TimerTask
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AhzySplashActivity() {
 
+    // Activity already has a final setProgress(int); the setter gets another JVM name.
+    @set:JvmName("setSplashProgress")
     var progress = 0
     var progressBar: ProgressBar? = null
     private val timer = Timer()

@@ -11,6 +11,15 @@ import com.velnerel.analogpiano.databinding.ItemMusicBinding
  * Each item is a drawable resource id, shown as the row image.
  */
 class MusicAdapter : BaseQuickAdapter<Int, DataBindingHolder<ItemMusicBinding>>() {
+    /**
+     * Tapping a score calls it; set it before the list is shown, as rows get their click when made.
+     */
+    var listener: BaseQuickAdapter.OnItemClickListener<Int>? = null
+        set(value) {
+            field = value
+            setOnItemClickListener(value)
+        }
+
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemMusicBinding>,
         position: Int,

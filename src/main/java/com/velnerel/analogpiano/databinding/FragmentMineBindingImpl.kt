@@ -312,9 +312,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             fragment.apply {
                 // Only an explicit true starts the update check. False or a null value shows the
                 // toast instead.
-                if((vm as AhzyMineViewModel).hasNewVersion.value == true){
+                if((getViewModel() as AhzyMineViewModel).hasNewVersion.value == true){
                     launch {
-                        checkUpdate(this@apply as AhzyMineFragment)
+                        checkUpdate(this@apply as AhzyMineFragment<*, *>)
                     }
                 }else{
                     ToastHelper.show(this, "当前已是最新版本")

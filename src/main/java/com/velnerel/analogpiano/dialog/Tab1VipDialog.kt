@@ -18,7 +18,7 @@ class Tab1VipDialog(private val dismissAction: DismissCallbackAction) : DialogFr
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
-        dialog.setContentView(R.layout.dialog_tab1_vip)
+        dialog.setContentView(R.layout.dialog_vip_tab1)
         dialog.window?.apply {
             setBackgroundDrawableResource(R.drawable.f7f7f7_corners4_bg)
         }

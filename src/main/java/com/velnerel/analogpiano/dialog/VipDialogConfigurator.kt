@@ -5,6 +5,7 @@ import android.view.Gravity
 import androidx.core.content.ContextCompat
 import com.welsalia.base.arch.BaseActivity
 import com.velnerel.analogpiano.R
+import com.velnerel.analogpiano.databinding.DialogVipWlBinding
 import com.velnerel.analogpiano.utils.DensityUtil
 import com.velnerel.analogpiano.utils.setOnSingleClickListener
 import com.rainy.dialog.CommonBindDialog
@@ -22,9 +23,9 @@ class VipDialogConfigurator(
     private val helper: VipPayDialogHelper,
     private val realPrice: String,
     private val price: String
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogVipWlBinding>) -> Unit {
 
-    override fun invoke(d: CommonBindDialog) {
+    override fun invoke(d: CommonBindDialog<DialogVipWlBinding>) {
         d.H = R.layout.dialog_vip_wl
         d.h(0.7f)
         d.k(DensityUtil.dp(300f))
@@ -44,42 +45,16 @@ class VipDialogConfigurator(
                     tvProvincePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
                 // 关闭按钮
-                ivClose.setOnSingleClickListener {
-                    payDialog.dismiss()
-                }
+                ivClose.setOnSingleClickListener(VipCloseClick(helper, payDialog))
 
                 // 支付按钮
-                ivPay.setOnSingleClickListener {
-                    payDialog.dismiss()
-                }
+                ivPay.setOnSingleClickListener(VipConfirmClick(helper, payDialog))
 
                 // 微信支付选择
-                wePay.setOnSingleClickListener {
-                    // A click on the already selected channel does nothing. Channel 1 goes with
-                    // wePay and 2 with aliPay.
-                    if (helper.payChannel != 1) {
-                        helper.payChannel = 1
-                        wePay.background = ContextCompat.getDrawable(
-                            wePay.context,
-                            R.drawable.bg_wx_pay_select
-                        )
-                        aliPay.background =
-                            ContextCompat.getDrawable(aliPay.context, R.drawable.bg_ali_pay)
-                    }
-                }
+                wePay.setOnSingleClickListener(WechatChannelClick(helper))
 
                 // 支付宝选择
-                aliPay.setOnSingleClickListener {
-                    if (helper.payChannel != 2) {
-                        helper.payChannel = 2
-                        wePay.background =
-                            ContextCompat.getDrawable(wePay.context, R.drawable.bg_wx_pay)
-                        aliPay.background = ContextCompat.getDrawable(
-                            aliPay.context,
-                            R.drawable.bg_ali_pay_select
-                        )
-                    }
-                }
+                aliPay.setOnSingleClickListener(AlipayChannelClick(helper))
 
                 // 开始倒计时
                 if (helper.payJob == null) {

@@ -5,7 +5,7 @@ class LearnDetailResultAction(private val fragment: Tab2Fragment, private val ti
         // The first-load flag is cleared whatever the result. The detail opens only on true.
         fragment.isFirstLoad = false
         if (invoke) {
-            BaseLearnDetailFragment.launch(fragment.requireContext(), title, pics, content)
+            BaseLearnDetailFragment.LearnDetailLauncher.launch(fragment.requireContext(), title, pics, content)
         }
     }
 }

@@ -5,6 +5,6 @@ package com.velnerel.analogpiano.fragment
  */
 class OpenLearnDetailAction(private val fragment: Tab2Fragment, private val title: String, private val pics: List<Int>, private val content: String): () -> Unit {
     override fun invoke() {
-        BaseLearnDetailFragment.launch(fragment.requireContext(), title, pics, content)
+        BaseLearnDetailFragment.LearnDetailLauncher.launch(fragment.requireContext(), title, pics, content)
     }
 }

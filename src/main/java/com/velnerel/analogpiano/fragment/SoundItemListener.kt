@@ -9,6 +9,7 @@ import com.velnerel.analogpiano.dialog.ContextHolder3
 import com.velnerel.analogpiano.dialog.DeleteDialogConfig
 import com.velnerel.analogpiano.dialog.RenameDialogConfig
 import com.velnerel.analogpiano.utils.PlaybackCompletionListener
+import com.velnerel.analogpiano.utils.SoundPathFilter
 import com.velnerel.analogpiano.utils.SoundStorage
 import com.rainy.dialog.Dialogs
 import com.squareup.moshi.Moshi
@@ -25,9 +26,9 @@ class SoundItemListener(private val adapter: SoundAdapter, private val fragment:
      */
     override fun onOpClick(item: SoundData) {
         // 显示操作按钮
-        item.showOp = true
+        item.isShowOp = true
         // 刷新列表以更新UI
-        adapter.notifyItemChanged(adapter.n.indexOf(item))
+        adapter.notifyItemChanged(adapter.items.indexOf(item))
     }
 
     /**
@@ -38,10 +39,22 @@ class SoundItemListener(private val adapter: SoundAdapter, private val fragment:
         Dialogs.create(RenameDialogConfig { newName ->
             // 更新数据并刷新UI
             item.fileName = newName
-            // Only the in-memory item is renamed here. If the fragment has no adapter, the list is
+            // The stored entry with this filePath is renamed too, written back as delete does.
+            val context = fragment.requireContext()
+            val soundRecords = SoundStorage.getSoundList(context).onEach { sound ->
+                if (SoundPathFilter(item.filePath)(sound)) sound.fileName = newName
+            }
+            SoundStorage.getPreferences(context)
+                .edit()
+                .putString(
+                    "sp_file",
+                    KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(soundRecords)
+                )
+                .apply()
+            // If the fragment has no adapter, the list is
             // not refreshed.
             fragment.soundAdapter?.let { adapter ->
-                val index = adapter.n.indexOf(item)
+                val index = adapter.items.indexOf(item)
                 adapter.notifyItemChanged(index)
             }
         }).show(ContextHolder3(fragment.requireContext()).context as FragmentActivity)
@@ -120,10 +133,10 @@ class SoundItemListener(private val adapter: SoundAdapter, private val fragment:
                 .apply()
             // 更新适配器数据
             fragment.soundAdapter?.let { adapter ->
-                val index = adapter.n.indexOf(item)
+                val index = adapter.items.indexOf(item)
                 // Skip the adapter update when the item is no longer in its list.
                 if (index != -1) {
-                    adapter.i(index)
+                    adapter.removeAt(index)
                 }
             }
 

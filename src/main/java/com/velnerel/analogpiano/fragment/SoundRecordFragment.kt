@@ -8,14 +8,14 @@ import com.velnerel.analogpiano.adapter.SoundAdapter
 import com.velnerel.analogpiano.base.MyBaseFragment
 import com.velnerel.analogpiano.databinding.FragmentSoundRecordBinding
 import com.velnerel.analogpiano.utils.SoundPlayer
-import com.velnerel.analogpiano.utils.getSoundList
+import com.velnerel.analogpiano.utils.SoundStorage
 
 class SoundRecordFragment : MyBaseFragment<FragmentSoundRecordBinding>() {
 
     /**
      * Lazy, but onDestroy touches it, so it is created there even if nothing played.
      */
-    val soundPlayer by lazy { SoundPlayer() }
+    val soundPlayer = lazy { SoundPlayer() }
     var soundAdapter: SoundAdapter? = null
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -24,7 +24,7 @@ class SoundRecordFragment : MyBaseFragment<FragmentSoundRecordBinding>() {
         binding.baseTitle.setTitle("录音")
 
         val binding = binding
-        val list = requireContext().getSoundList()
+        val list = SoundStorage.getSoundList(requireContext())
         soundAdapter = SoundAdapter()
         binding.rvSound.layoutManager = LinearLayoutManager(requireContext())
         binding.rvSound.adapter = soundAdapter
@@ -32,12 +32,12 @@ class SoundRecordFragment : MyBaseFragment<FragmentSoundRecordBinding>() {
         soundAdapter?.submitList(list ?: emptyList())
         (binding.rvSound.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         soundAdapter?.let {
-            it.listener = SoundItemClickListener(it, this)
+            it.listener = SoundItemListener(it, this)
         }
     }
 
     override fun onDestroy() {
-        soundPlayer.apply {
+        soundPlayer.value.apply {
             // Stops only if playing, but it always releases and then clears, so later access sees
             // null.
             if (mediaPlayer?.isPlaying == true) {

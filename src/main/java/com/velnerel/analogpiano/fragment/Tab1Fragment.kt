@@ -28,16 +28,16 @@ class Tab1Fragment : MyBaseFragment<FragmentTab1Binding>() {
         mViewBinding.view3.clickNoRepeat {
             // Tuner and music go through VipGuard with no non-VIP action passed, so only the VIP
             // branch navigates.
-            VipGuard.runIfVip(requireContext(), fragmentAction = { fragment ->
+            VipGuard.runIfVip(requireContext(), onVip = {
                 ActivityNavigator.create(requireContext()).navigate(TunerFragment::class.java)
-            }, actionIfNotVip = null)
+            }, onNotVip = null)
 
         }
 
         mViewBinding.view4.clickNoRepeat {
-            VipGuard.runIfVip(requireContext(), fragmentAction = { fragment ->
+            VipGuard.runIfVip(requireContext(), onVip = {
                 ActivityNavigator.create(requireContext()).navigate(MusicFragment::class.java)
-            }, actionIfNotVip = null)
+            }, onNotVip = null)
 
         }
 

@@ -25,6 +25,7 @@ class Tab1VipFragment(private val onCloseCallback: (() -> Unit)? = null) :
      * Same instance is returned from getViewModel and bound to the layout, so the base class and
      * the layout share one state.
      */
+    @get:JvmName("vipViewModel")
     private val viewModel: VipVm by viewModel()
 
     @LayoutRes
@@ -73,7 +74,7 @@ class Tab1VipFragment(private val onCloseCallback: (() -> Unit)? = null) :
             onCloseCallback?.invoke()
         }
 
-        // WeChat is preselected on every view creation so the icons and viewModel.payChannel start
+        // WeChat is preselected on every view creation so the icons and selectedPayChannel start
         // out matching.
         selectPayChannel(PayChannel.FUIOU_WEPAY)
     }
@@ -97,7 +98,7 @@ class Tab1VipFragment(private val onCloseCallback: (() -> Unit)? = null) :
             else -> {}
         }
 
-        viewModel.payChannel.value = payChannel
+        viewModel.selectedPayChannel.value = payChannel
     }
 
 

@@ -203,16 +203,16 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
             // this only while the fragment is attached.
             VipGuard.runIfVip(
                 context = fragment.requireContext(),
-                openAction = OpenLearnDetailAction(
+                onVip = OpenLearnDetailAction(
                     fragment = fragment,
                     title = title,
-                    images = image,
+                    pics = image,
                     content = content
                 ),
-                rewardAction = Tab2RewardAction(
+                onNotVip = Tab2RewardAction(
                     fragment = fragment,
                     title = title,
-                    images = image,
+                    pics = image,
                     content = content
                 )
             )

@@ -15,7 +15,7 @@ class Tab2RewardAction(
     override fun invoke() {
         if (fragment.isFirstLoad) {
             AdHelper.showReward(fragment.requireContext(), "reward_base_learn_first_click") {
-                fragment.learnDetailResultAction(title, pics, content)
+                LearnDetailResultAction(fragment, title, pics, content)(it)
             }
         } else {
             VipFragment.TagLogger.logByClass(fragment.requireContext())

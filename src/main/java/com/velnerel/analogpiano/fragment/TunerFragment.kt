@@ -36,8 +36,8 @@ class TunerFragment : MyBaseFragment<FragmentTunerBinding>() {
             // TunerRewardAction.
             VipGuard.runIfVip(
                 requireContext(),
-                fragmentAction = {},
-                actionIfNotVip = { TunerRewardAction(this@TunerFragment).execute() }
+                onVip = {},
+                onNotVip = TunerRewardAction(this@TunerFragment)
             )
         }
     }

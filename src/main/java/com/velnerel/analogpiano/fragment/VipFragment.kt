@@ -1,6 +1,8 @@
 package com.velnerel.analogpiano.fragment
 
+import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -25,9 +27,22 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         }
     }
 
+    /**
+     * Logs a line tagged with the caller's class name, as Tab2RewardAction does for taps that open
+     * nothing.
+     */
+    object TagLogger {
+        fun logByClass(context: Context) {
+            Log.i(context.javaClass.simpleName, "lesson tapped after its reward was used: logged only")
+        }
+    }
+
     private var payDialog: VipPayDialogHelper? = null
 
-    override val viewModel: VipVm by viewModel()
+    @get:JvmName("vipViewModel")
+    private val viewModel: VipVm by viewModel()
+
+    override fun getViewModel(): VipVm = viewModel
 
     override fun isImmersive(): Boolean = false
 
@@ -35,11 +50,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         return resources.getColor(R.color.purple_500, null)
     }
 
-    override fun protocolTv(): TextView = mViewBinding.tvProtocol
+    override fun getProtocolView(): TextView = mViewBinding.tvProtocol
 
-    override fun priceRv(): RecyclerView = mViewBinding.priceRv
+    override fun getPriceRecyclerView(): RecyclerView = mViewBinding.priceRv
 
-    override fun spanCount(): Int = 12
+    override fun getSpanCount(): Int = 12
 
     override fun createTextView(): TextView {
         return TextView(requireContext())
@@ -66,7 +81,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
                 }
                 .toString()
             // Clear the old selection first so only the reduced good stays marked as selected.
-            onPayAction = {
+            onConfirmAction = {
                 viewModel.selectedGood.value?.select?.set(false)
                 viewModel.selectedGood.value = floatItem
                 floatItem.select.set(true)
@@ -132,6 +147,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancel the dialog helper's job so it does not outlive this fragment.
-        payDialog?.job?.cancel()
+        payDialog?.payJob?.cancel()
     }
 }

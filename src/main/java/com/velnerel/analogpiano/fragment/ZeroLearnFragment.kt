@@ -7,7 +7,7 @@ import com.velnerel.analogpiano.databinding.FragmentZeroLearnBinding
 import com.velnerel.analogpiano.utils.AdHelper
 
 class ZeroLearnFragment : MyBaseFragment<FragmentZeroLearnBinding>() {
-    companion object
+    companion object {}
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import com.welsalia.common.topon.c
 import com.welsalia.common.topon.d_2
+import com.welsalia.topon.module.interstitial.AdCallback
+import com.welsalia.topon.module.interstitial.AdListener
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.welsalia.topon.module.reward.a_2
 
@@ -75,4 +77,9 @@ object AdHelper {
 
 
     var isAdReady = false
+
+    /**
+     * Set by PianoActivity once it has asked for its interstitial.
+     */
+    var pianoAdRequested = false
 }

@@ -13,7 +13,7 @@ object SoundStorage {
         return context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
     }
 
-    fun getSoundList(context: Context): List<SoundData> {
+    fun getSoundList(context: Context): MutableList<SoundData> {
         // A missing or empty key gives a new empty list. Malformed JSON makes Gson throw.
         val json = getPreferences(context).getString("sp_file", "") ?: ""
 

@@ -21,7 +21,7 @@ object VipGuard {
         } else {
             // The VIP page opens only when no onNotVip is given.
             if (onNotVip != null) onNotVip.invoke()
-            else VipFragment.showToVip(context)
+            else VipFragment.start(context)
         }
     }
 }

@@ -28,32 +28,29 @@ class PianoControlView @JvmOverloads constructor(
         fun onAction()
     }
 
-    private var listener: ViewActionListener? = null
+    internal var listener: ViewActionListener? = null
 
     init {
         // Every button here is VIP-gated. A non-VIP tap opens the VIP page, because no onNotVip is
         // passed.
         binding.ivRecorder.setOnSingleClickListener {
             VipGuard.runIfVip(context, onVip = {
-                RecordDemo.showRecordPermissionDemo(audioRecord) {
-                    // The Boolean from the callback shows or hides the recording indicator.
-                    setRecording(it)
-                }
+                RecordPermissionRequest(this@PianoControlView)()
             })
         }
 
         binding.ivRecord.setOnSingleClickListener {
-            VipGuard.runIfVip(context, onVip = { SoundRecordActivity.open(context) })
+            VipGuard.runIfVip(context, onVip = OpenSoundRecordAction(context))
         }
 
         binding.ivTuner.setOnSingleClickListener {
-            VipGuard.runIfVip(context, onVip = { TunerActivity.show(context) })
+            VipGuard.runIfVip(context, onVip = OpenTunerAction(context))
         }
 
         binding.ivVia.setOnSingleClickListener {
             // Does nothing while no listener is set.
             VipGuard.runIfVip(context, onVip = {
-                listener?.onAction()
+                CallbackInvoker(this@PianoControlView)()
             })
         }
     }
@@ -70,5 +67,14 @@ class PianoControlView @JvmOverloads constructor(
      */
     fun setIPianoControlView(i: ViewActionListener) {
         this.listener = i
+    }
+
+    companion object {
+        /**
+         * The recorder and indicator of a control view, for ToggleRecordingAction.
+         */
+        fun audioRecordOf(view: PianoControlView): AudioRecorder = view.audioRecord
+
+        fun recordingOf(view: PianoControlView, visible: Boolean) = view.setRecording(visible)
     }
 }

@@ -28,7 +28,7 @@ class PianoTouchListener(
                     VipGuard.runIfVip(
                         pianoView.context,
                         onVip = PlayKeyAction(key, pianoView),
-                        onNonVip = PlayKeyCountAction(key, pianoView)
+                        onNotVip = PlayKeyCountAction(key, pianoView)
                     )
 
                     key.setDimmed(true)
@@ -53,7 +53,7 @@ class PianoTouchListener(
                         VipGuard.runIfVip(
                             pianoView.context,
                             onVip = PlayKeyAction(currentKey, pianoView),
-                            onNonVip = PlayKeyCountAction(currentKey, pianoView)
+                            onNotVip = PlayKeyCountAction(currentKey, pianoView)
                         )
 
                         currentKey.setDimmed(true)

@@ -28,7 +28,7 @@ class PianoView @JvmOverloads constructor(
         }
 
     val keys = arrayListOf<PianoKeyView>()
-    val keyMap = linkedMapOf<Any, Any>()
+    val keyMap = linkedMapOf<Int, PianoKeyView>()
 
     /**
      * Each key gets an index from 0 to 87 with no gaps, and the same number is added to keys
@@ -226,13 +226,13 @@ class PianoView @JvmOverloads constructor(
 
     /**
      * Both coordinates are cut to whole numbers before the test, so x = 12.9 is checked as 12.0.
-     * Where two rects both contain the point, the key earlier in keys wins. A point outside every
+     * Black keys are tested first, as they lie over the white keys. A point outside every
      * key returns null.
      */
     fun findKeyAt(x: Float, y: Float): PianoKeyView? {
 
-        for (key in keys) {
-            if (key.rectF.contains(x.toInt().toFloat(), y.toInt().toFloat())) {
+        for (key in keys.sortedByDescending { it.parent == binding.blackKeys }) {
+            if (key.getRectF().contains(x.toInt(), y.toInt())) {
                 return key
             }
         }

@@ -13,7 +13,7 @@ class PlayKeyCountAction(
         // Presses 1–20 play a note. Press 21 shows the interstitial instead, plays nothing, and
         // resets the count.
         if (pianoView.pressCount >= 20) {
-            AdHelper.showInterstitial(pianoView.context, "inter_piano", true, maxSeconds = 60)
+            AdHelper.showInterstitial(pianoView.context, "inter_piano", true)
             pianoView.pressCount = 0
         } else {
             KeySoundPlayer.play(key.keyPosition)

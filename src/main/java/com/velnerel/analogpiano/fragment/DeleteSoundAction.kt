@@ -1,0 +1,6 @@
+package com.velnerel.analogpiano.fragment
+
+/**
+ * Run when the delete dialog is confirmed.
+ */
+typealias DeleteSoundAction = () -> Unit
