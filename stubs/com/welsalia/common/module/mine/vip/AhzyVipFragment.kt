@@ -63,6 +63,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
         }
     }
 
+    @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.setBackgroundColor(getBackgroundColor())
         requireActivity().window.statusBarColor = if (isImmersive()) Color.TRANSPARENT else getThemeColor()
