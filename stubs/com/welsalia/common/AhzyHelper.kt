@@ -2,11 +2,10 @@
 package com.welsalia.common
 
 import android.content.Context
-import com.welsalia.common.util.VipUtils
 
 object AhzyHelper {
-    /** Nobody is signed in; only a test's own VipUtils.user stands for a signed-in user. */
-    fun isLoggedIn(context: Context): Boolean = VipUtils.user != null
+    /** The sign-in stand-in signs nobody in. */
+    fun isLoggedIn(context: Context): Boolean = false
 
     /** The channel the app was built for: system property "app.channel", default "official". */
     fun getChannel(context: Context): String = System.getProperty("app.channel", "official")
