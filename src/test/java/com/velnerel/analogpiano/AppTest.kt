@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.velnerel.analogpiano.activity.SplashActivity
+import com.velnerel.analogpiano.utils.ImmersionUtils
 import com.velnerel.analogpiano.utils.SoundStorage
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.pay.FuiouPay
@@ -31,6 +32,7 @@ abstract class AppTest {
         a_2.enabledSwitches.clear()
         FuiouPay.goods.clear()
         FuiouPay.requests.clear()
+        ImmersionUtils.lastClickTime = 0
     }
 
     fun vip() {
