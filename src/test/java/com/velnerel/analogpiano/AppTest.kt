@@ -71,5 +71,11 @@ abstract class AppTest {
         idle()
     }
 
+    /** A click after a pause, past SingleClickListener's debounce window. */
+    fun tap(view: View) {
+        ImmersionUtils.lastClickTime = 0
+        click(view)
+    }
+
     fun Activity.toast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.velnerel.analogpiano.activity.PianoActivity
 import com.velnerel.analogpiano.fragment.VipFragment
-import com.velnerel.analogpiano.utils.ImmersionUtils
 import com.velnerel.analogpiano.utils.KeySoundPlayer
 import com.velnerel.analogpiano.view.PianoKeyView
 import com.velnerel.analogpiano.view.PianoView
@@ -21,12 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVibrator
-
-/** A click past the debounce window (SingleClickListener reads the real clock, not Robolectric's). */
-fun AppTest.tap(view: View) {
-    ImmersionUtils.lastClickTime = 0
-    click(view)
-}
 
 /** The piano, opened from the home tab's second tile. */
 fun AppTest.openPiano(): PianoActivity {

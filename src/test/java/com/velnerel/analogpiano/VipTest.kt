@@ -9,7 +9,6 @@ import com.rainy.dialog.CommonBindDialog
 import com.velnerel.analogpiano.databinding.DialogVipWlBinding
 import com.velnerel.analogpiano.fragment.Tab1Fragment
 import com.velnerel.analogpiano.fragment.VipFragment
-import com.velnerel.analogpiano.utils.ImmersionUtils
 import com.velnerel.analogpiano.view.VipCountDownView
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
@@ -35,12 +34,6 @@ class VipTest : AppTest() {
         return page.fragment()
     }
 
-    /** A tap after a pause: SingleClickListener debounces on the wall clock, which idle() does not move. */
-    private fun tap(view: View) {
-        ImmersionUtils.lastClickTime = 0
-        click(view)
-    }
-
     private fun back() {
         page.onBackPressedDispatcher.onBackPressed()
         idle()
@@ -53,7 +46,6 @@ class VipTest : AppTest() {
     @After
     fun stopCountdown() {
         if (::page.isInitialized) (page as CoroutineScope).cancel() // as the page's onDestroy would
-        ImmersionUtils.lastClickTime = 0 // the next test's first tap is not a quick second one
     }
 
     @Test
