@@ -29,6 +29,7 @@ abstract class AppTest {
     @After
     fun resetStandIns() {
         VipUtils.user = null
+        VipUtils.adOptionInfo = null
         a_2.enabledSwitches.clear()
         FuiouPay.goods.clear()
         FuiouPay.requests.clear()

@@ -109,16 +109,12 @@ class MineTest : AppTest() {
     @Test
     fun offlineHidesVipEntryAndKnownUpdateIsAnnounced() {
         VipUtils.adOptionInfo = AdOptionInfo("OFFLINE")
-        try {
-            val mine = openMine()
-            assertEquals(View.GONE, mine.mViewBinding.llVip.visibility)
-            mine.getViewModel().hasNewVersion.value = true
-            mine.tap("检查更新")
-            val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-            assertTrue(dialog.isShowing)
-            assertNotNull(dialog.window!!.decorView.find("发现新版本，请前往应用商店更新"))
-        } finally {
-            VipUtils.adOptionInfo = null
-        }
+        val mine = openMine()
+        assertEquals(View.GONE, mine.mViewBinding.llVip.visibility)
+        mine.getViewModel().hasNewVersion.value = true
+        mine.tap("检查更新")
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertNotNull(dialog.window!!.decorView.find("发现新版本，请前往应用商店更新"))
     }
 }
