@@ -33,9 +33,18 @@ class LaunchTest : AppTest() {
     @Test
     fun hotStartOnlyFinishes() {
         val intent = Intent(app, SplashActivity::class.java).putExtra("isHotStart", true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        val splash = controller.get()
         idle(2000)
         assertTrue(splash.isFinishing)
         assertNull(nextActivity())
+        // Once destroyed, its timer (on its own thread, in real time) ticks no more.
+        controller.destroy()
+        Thread.sleep(50)
+        idle()
+        val progress = splash.progress
+        Thread.sleep(200)
+        idle()
+        assertEquals(progress, splash.progress)
     }
 }

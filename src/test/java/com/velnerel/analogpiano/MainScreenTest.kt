@@ -46,6 +46,7 @@ class MainScreenTest : AppTest() {
         assertEquals(R.drawable.bg_circle_try, shadowOf(next.background).createdFromResId)
         idle(400)
         click(next)
+        assertTrue(guide.requireActivity().isFinishing)
         assertTrue(nextActivity() is MainActivity)
     }
 

@@ -17,6 +17,7 @@ import com.welsalia.common.util.a_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -66,6 +67,10 @@ class PagesTest : AppTest() {
         assertEquals(tab.measureText, page.tvContent.text)
         assertEquals(listOf(R.drawable.stem1, R.drawable.stem2), (0 until page.contentPanel.childCount)
             .mapNotNull { page.contentPanel.getChildAt(it) as? ImageView }.map { shadowOf(it.drawable).createdFromResId })
+        // What the other lessons teach of note values, ledger lines and the half-diminished seventh.
+        listOf(tab.wholeNoteText to "三十二分音符等于八分之一拍", tab.wholeNoteText to "六十四分音符等于十六分之一拍",
+            tab.staffText to "每增加一条加线，音高就上升或下降三度", tab.seventhChordText to "C半减七和弦，即C-E♭-G♭-B♭）")
+            .forEach { (text, fact) -> assertTrue(fact, text.contains(fact)) }
     }
 
     @Test
@@ -73,7 +78,7 @@ class PagesTest : AppTest() {
         val page = homeTile(R.id.view3).fragment<TunerFragment>().binding
         val rows = (0 until page.llKeyRate.childCount).map { (page.llKeyRate.getChildAt(it) as TunerRateView).binding }
         assertEquals((0..13).map { "$it" }, rows.map { it.tvIndex.text.toString() })
-        assertEquals(listOf("A0", "A#0", "B0", "C1", "C#1", "D1", "D#1", "E1", "F", "F#", "G", "G#", "Ab", "Db"),
+        assertEquals(listOf("A0", "A#0", "B0", "C1", "C#1", "D1", "D#1", "E1", "F1", "F#1", "G1", "G#1", "A1", "A#1"),
             rows.map { it.tvKey.text.toString() })
         a_2.enabledSwitches.add("reward_tuner")
         click(page.ivTuner)

@@ -78,6 +78,14 @@ class PianoTest : AppTest() {
         piano.touch(MotionEvent.ACTION_UP, d4)
         assertEquals(1f, d4.alpha)
         assertEquals(listOf(1, 1, 1), listOf(40, 41, 42).map(::played))
+        // After a cancel, a touch that starts off the keys and slides onto one plays nothing.
+        piano.touch(MotionEvent.ACTION_DOWN, c4)
+        piano.touch(MotionEvent.ACTION_CANCEL, c4)
+        assertEquals(1f, c4.alpha)
+        piano.binding.flPianoBig.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, piano.binding.flPianoBig.height + 1f, 0))
+        piano.touch(MotionEvent.ACTION_MOVE, d4)
+        assertEquals(listOf(2, 1, 1), listOf(40, 41, 42).map(::played))
+        assertEquals(1f, d4.alpha)
 
         // The strip: a press then a slide to its far end moves the mask there and scrolls fully.
         val b = piano.binding

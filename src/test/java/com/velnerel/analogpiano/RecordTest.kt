@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.media.MediaMetadataRetriever.METADATA_KEY_DURATION
+import android.media.MediaRecorder
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -22,6 +23,7 @@ import com.velnerel.analogpiano.fragment.SoundRecordFragment
 import com.velnerel.analogpiano.utils.SoundStorage
 import com.velnerel.analogpiano.view.PianoControlView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 
 class RecordTest : AppTest() {
     /** Saves the recordings list as the app writes "sp_file": the app's Moshi, as a List. */
@@ -82,11 +85,25 @@ class RecordTest : AppTest() {
         assertEquals("录音结束", piano.toast())
         assertEquals(View.GONE, indicator.visibility)
         assertEquals(listOf(recording.filePath, "/old.mp3"), SoundStorage.getSoundList(app).map { it.filePath })
+
+        // A stop right after start throws, as MediaRecorder does with no audio yet: nothing is
+        // listed, the recorder is released and the next tap starts again.
+        tap(button)
+        recording.recorder!!.release()
+        val failing = object : MediaRecorder(app) { override fun stop() = throw RuntimeException("no audio yet") }
+        recording.recorder = failing
+        tap(button)
+        assertEquals(View.GONE, indicator.visibility)
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(failing).state)
+        assertEquals(2, SoundStorage.getSoundList(app).size)
+        tap(button)
+        assertEquals("开始录音", piano.toast())
     }
 
     @Test
     fun recordingsListPlaysRenamesAndDeletes() {
-        store(SoundData("/a.mp3", "a.mp3", 65_000, 0.25, 1714996800000), SoundData("/b.mp3", "b.mp3"))
+        val b = File(app.cacheDir, "b.mp3").apply { writeBytes(ByteArray(10)) }
+        store(SoundData("/a.mp3", "a.mp3", 65_000, 0.25, 1714996800000), SoundData(b.path, "b.mp3"))
         vip()
         val piano = openPiano()
         val openList = {
@@ -106,6 +123,15 @@ class RecordTest : AppTest() {
         tap(list.row(0).findViewById(R.id.ivPlay))
         idle(100)
         assertEquals(R.drawable.ic_player_s, icon())
+        // A tap on another row stops the one playing; an unreadable file then plays nothing.
+        tap(list.row(0).findViewById(R.id.ivPlay))
+        tap(list.row(1).findViewById(R.id.ivPlay))
+        idle(100)
+        assertEquals(R.drawable.ic_player_s, icon())
+        ShadowMediaPlayer.addException(DataSource.toDataSource(b.path), IOException("unreadable"))
+        tap(list.row(1).findViewById(R.id.ivPlay))
+        idle(100)
+        assertEquals(R.drawable.ic_player_s, shadowOf(list.row(1).findViewById<ImageView>(R.id.ivPlay).drawable).createdFromResId)
 
         tap(list.row(0).findViewById(R.id.ivOp))
         idle(100)
@@ -133,6 +159,7 @@ class RecordTest : AppTest() {
         tap(list.dialogView(R.id.tvSure))
         assertEquals(1, list.rows())
         assertEquals(listOf("piece"), stored())
+        assertFalse(b.exists())
     }
 
     @Test

@@ -4,7 +4,7 @@ class ProgressTickRunnable(private val splashActivity: SplashActivity) : Runnabl
     override fun run() {
         if (splashActivity.progressRunning) {
             splashActivity.progress++
-            if (splashActivity.progress == 90) {
+            if (splashActivity.progress >= 90) {
                 splashActivity.progressRunning = false
             }
             splashActivity.progressBar?.setProgress(splashActivity.progress)

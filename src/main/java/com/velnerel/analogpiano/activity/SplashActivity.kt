@@ -83,6 +83,12 @@ class SplashActivity : AhzySplashActivity() {
         timer.schedule(progressTask, 0, 35)
     }
 
+    override fun onDestroy() {
+        // The timer thread would keep ticking and hold this activity after it finishes.
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun getSplashPlacementId(): String = "YOUR_SPLASH_PLACEMENT_ID"
 
     override fun getAdConfigs(): List<AhzySplashActivity.AdConfig> = adConfigs

@@ -66,8 +66,6 @@ data class SoundData(
                     fileSize = getFileSize(f)
                 } else if (f.exists()) {
                     fileSize = FileInputStream(f).use { fis -> fis.available().toLong() }
-                } else {
-                    f.createNewFile()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -40,8 +40,9 @@ class GuideFragment : MyBaseFragment<FragmentGuideBinding>() {
                     binding.viewPager.currentItem = 2
                 }
                 2 -> {
-                    // From the last page, opens MainActivity. Nothing here closes the guide.
+                    // From the last page, opens MainActivity and closes the guide.
                     ActivityNavigator(requireContext()).startActivity(MainActivity::class.java, null)
+                    requireActivity().finish()
                 }
             }
         }

@@ -14,6 +14,8 @@ import com.velnerel.analogpiano.utils.SoundStorage
 import com.rainy.dialog.Dialogs
 import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent
+import java.io.File
+import java.io.IOException
 
 /**
  * Handles per-item actions of the record list. UI refreshes go through the fragment's current
@@ -64,9 +66,6 @@ class SoundItemListener(private val adapter: SoundAdapter, private val fragment:
      * 播放/停止播放操作处理
      */
     override fun onPlay(item: SoundData) {
-        // 设置播放回调
-        fragment.soundPlayer.value.finishedListener = PlaybackCallback(item, fragment)
-
         // 判断当前播放状态，实现播放/停止切换
         if (fragment.soundPlayer.value.mediaPlayer?.isPlaying == true) {
             fragment.soundPlayer.value.apply {
@@ -82,6 +81,8 @@ class SoundItemListener(private val adapter: SoundAdapter, private val fragment:
         } else {
             // 开始播放
             val audioFilePath = item.filePath
+            // 设置播放回调: only here, so a stop above still reaches the item that was playing.
+            fragment.soundPlayer.value.finishedListener = PlaybackCallback(item, fragment)
 
             fragment.soundPlayer.value.apply {
                 // A single MediaPlayer is created on first play and reused for every item.
@@ -93,9 +94,14 @@ class SoundItemListener(private val adapter: SoundAdapter, private val fragment:
                     // reset() returns the reused player to the idle state, which setDataSource
                     // requires.
                     reset()
-                    setDataSource(audioFilePath)
-                    // prepare() is synchronous and blocks this thread until the file is ready.
-                    prepare()
+                    try {
+                        setDataSource(audioFilePath)
+                        // prepare() is synchronous and blocks this thread until the file is ready.
+                        prepare()
+                    } catch (e: IOException) {
+                        // A missing or unreadable file is not played.
+                        return
+                    }
                     setOnCompletionListener(PlaybackCompletionListener(fragment.soundPlayer.value))
                     start()
                     // 通知播放开始
@@ -122,6 +128,8 @@ class SoundItemListener(private val adapter: SoundAdapter, private val fragment:
                 // 过滤掉要删除的文件记录
                 removeIf { sound -> sound.filePath == audioFilePath }
             }
+            // The audio file goes too.
+            File(audioFilePath).delete()
 
             // 更新SharedPreferences
             SoundStorage.getPreferences(context)

@@ -66,7 +66,7 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
 
         加线：
         当音符的音高超出了五线谱的基本五条线的范围时，就需要使用加线（也称为上加线或下加线）。
-        加线是画在五线谱上方或下方的短线，每增加一条加线，音高就上升或下降一个八度。
+        加线是画在五线谱上方或下方的短线，每增加一条加线，音高就上升或下降三度。
         例如，一个音符如果写在第三线上，而它的音高需要更高，就可能需要画一条上加线，并在加线上放置音符。
     """.trimIndent()
 
@@ -93,11 +93,11 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
 
         三十二分音符（Thirty-Second Note）：
         形状：一个实心的圆圈，有三个符尾，符尾通过三条横线连接。
-        持续时间：一个三十二分音符等于八分之七拍（在4/4拍号中）。
+        持续时间：一个三十二分音符等于八分之一拍（在4/4拍号中）。
 
         六十四分音符（Sixty-Fourth Note）：
         形状：一个实心的圆圈，有四个符尾，符尾通过四条横线连接。
-        持续时间：一个六十四分音符等于十六分之七拍（在4/4拍号中）。
+        持续时间：一个六十四分音符等于十六分之一拍（在4/4拍号中）。
     """.trimIndent()
 
     val measureText = """
@@ -184,7 +184,7 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
         符号：C7（表示C属七和弦，即C-E-G-B♭）。
         半减七和弦（Half-Diminished Seventh Chord）：
         结构：减三和弦加上小七度。
-        符号：Cm°7（表示C半减七和弦，即C-E♭-G♭-B♭♭）。
+        符号：Cm°7（表示C半减七和弦，即C-E♭-G♭-B♭）。
         减七和弦（Diminished Seventh Chord）：
         结构：减三和弦加上减七度。
         符号：C°7（表示C减七和弦，即C-E♭-G♭-B♭♭）。

@@ -18,7 +18,7 @@ class TunerFragment : MyBaseFragment<FragmentTunerBinding>() {
      */
     private val keyNames = mutableListOf(
         "A0", "A#0", "B0", "C1", "C#1", "D1", "D#1",
-        "E1", "F", "F#", "G", "G#", "Ab", "Db"
+        "E1", "F1", "F#1", "G1", "G#1", "A1", "A#1"
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -76,10 +76,11 @@ class PianoTouchListener(
             }
 
             MotionEvent.ACTION_CANCEL -> {
-                // Undims every key; keyMap itself is left unchanged.
+                // Undims every key and forgets every pointer's key.
                 for (i in pianoView.keys) {
                     i.setDimmed(false)
                 }
+                keyMap.clear()
             }
         }
 

@@ -21,7 +21,13 @@ class ToggleRecordingAction(
 
             // Stop must come before release, because a released recorder cannot be stopped. Both
             // are skipped when no recorder is stored.
-            PianoControlView.audioRecordOf(pianoControlView).recorder?.stop()
+            try {
+                PianoControlView.audioRecordOf(pianoControlView).recorder?.stop()
+            } catch (e: RuntimeException) {
+                // stop() throws when no audio has arrived yet, e.g. right after start; the file
+                // holds nothing, so it is not listed.
+                PianoControlView.audioRecordOf(pianoControlView).filePath = ""
+            }
             PianoControlView.audioRecordOf(pianoControlView).recorder?.release()
             PianoControlView.audioRecordOf(pianoControlView).isRecording = false
             PianoControlView.recordingOf(pianoControlView, false)
@@ -60,11 +66,16 @@ class ToggleRecordingAction(
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
                 setOutputFile(mFilePath)
-                prepare()
-                start()
+                try {
+                    prepare()
+                    start()
+                } catch (e: Exception) {
+                    release()
+                    throw e
+                }
             }
             // State is stored only after start() returns, so a throwing start leaves isRecording
-            // false.
+            // false and the recorder released.
             PianoControlView.audioRecordOf(pianoControlView).isRecording = true
             PianoControlView.audioRecordOf(pianoControlView).filePath = mFilePath
             PianoControlView.audioRecordOf(pianoControlView).recorder = mediaRecorder
