@@ -30,8 +30,7 @@ data class SoundData(
             soundData.filePath = path
             soundData.fileName = File(soundData.filePath).name
             soundData.duration = getDuration(soundData.filePath)
-            // getSize runs before lastModified and can create a missing file, so createTime may
-            // then be that new file's time rather than 0.
+            // A missing file gives size 0 and, from lastModified, createTime 0.
             soundData.fileSize = getSize(soundData.filePath)
             soundData.createTime = File(soundData.filePath).lastModified()
             return soundData
