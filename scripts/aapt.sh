@@ -10,7 +10,7 @@ rm -rf "$T/aar-x" "$T/generated-sources/r"
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/aar-x"
 
 res=()
-pkgs=com.google.android.material:com.kwad.sdk
+pkgs=com.google.android.material
 for scope in aar test-aar; do
     out=$T/classes; [ $scope = test-aar ] && out=$T/test-classes
     for f in "$T/$scope"/*.aar; do

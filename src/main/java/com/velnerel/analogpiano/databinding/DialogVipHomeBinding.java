@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.analogpiano.R;
+
 public abstract class DialogVipHomeBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout aliPay;
@@ -54,14 +56,14 @@ public abstract class DialogVipHomeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogVipHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogVipHomeBinding>inflateInternal(inflater, 2131427514, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVipHomeBinding>inflateInternal(inflater, R.layout.dialog_vip_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogVipHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogVipHomeBinding>inflateInternal(inflater, 2131427514, null, false, component);
+    return ViewDataBinding.<DialogVipHomeBinding>inflateInternal(inflater, R.layout.dialog_vip_home, null, false, component);
   }
 
   public static DialogVipHomeBinding bind(@NonNull View view) {
@@ -70,6 +72,6 @@ public abstract class DialogVipHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogVipHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogVipHomeBinding)bind(component, view, 2131427514);
+    return (DialogVipHomeBinding)bind(component, view, R.layout.dialog_vip_home);
   }
 }

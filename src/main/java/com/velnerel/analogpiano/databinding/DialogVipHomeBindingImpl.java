@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.analogpiano.R;
+
 public class DialogVipHomeBindingImpl extends DialogVipHomeBinding {
 
   @Nullable
@@ -18,11 +20,11 @@ public class DialogVipHomeBindingImpl extends DialogVipHomeBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131232638, 1);
-    sViewsWithIds.put(2131231388, 2);
-    sViewsWithIds.put(2131230817, 3);
-    sViewsWithIds.put(2131231371, 4);
-    sViewsWithIds.put(2131231379, 5);
+    sViewsWithIds.put(R.id.wePay, 1);
+    sViewsWithIds.put(R.id.ivWechat, 2);
+    sViewsWithIds.put(R.id.aliPay, 3);
+    sViewsWithIds.put(R.id.ivAli, 4);
+    sViewsWithIds.put(R.id.ivPay, 5);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;

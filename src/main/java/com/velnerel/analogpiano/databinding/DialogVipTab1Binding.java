@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.R;
+import com.velnerel.analogpiano.R;
 
 public final class DialogVipTab1Binding implements ViewBinding {
   @NonNull
@@ -39,7 +39,7 @@ public final class DialogVipTab1Binding implements ViewBinding {
   @NonNull
   public static DialogVipTab1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427515, parent, false);
+    View root = inflater.inflate(R.layout.dialog_vip_tab1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.analogpiano.R;
 import com.velnerel.analogpiano.view.VipCountDownView;
 
 public abstract class DialogVipWlBinding extends ViewDataBinding {
@@ -73,14 +74,14 @@ public abstract class DialogVipWlBinding extends ViewDataBinding {
   @Deprecated
   public static DialogVipWlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogVipWlBinding>inflateInternal(inflater, 2131427516, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVipWlBinding>inflateInternal(inflater, R.layout.dialog_vip_wl, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogVipWlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogVipWlBinding>inflateInternal(inflater, 2131427516, null, false, component);
+    return ViewDataBinding.<DialogVipWlBinding>inflateInternal(inflater, R.layout.dialog_vip_wl, null, false, component);
   }
 
   public static DialogVipWlBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class DialogVipWlBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogVipWlBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogVipWlBinding)bind(component, view, 2131427516);
+    return (DialogVipWlBinding)bind(component, view, R.layout.dialog_vip_wl);
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.analogpiano.R;
+
 public class DialogVipWlBindingImpl extends DialogVipWlBinding {
 
   @Nullable
@@ -18,15 +20,15 @@ public class DialogVipWlBindingImpl extends DialogVipWlBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231178, 1);
-    sViewsWithIds.put(2131232551, 2);
-    sViewsWithIds.put(2131232553, 3);
-    sViewsWithIds.put(2131232638, 4);
-    sViewsWithIds.put(2131231388, 5);
-    sViewsWithIds.put(2131230817, 6);
-    sViewsWithIds.put(2131231371, 7);
-    sViewsWithIds.put(2131231379, 8);
-    sViewsWithIds.put(2131231373, 9);
+    sViewsWithIds.put(R.id.countDownView, 1);
+    sViewsWithIds.put(R.id.tvPrice, 2);
+    sViewsWithIds.put(R.id.tvProvincePrice, 3);
+    sViewsWithIds.put(R.id.wePay, 4);
+    sViewsWithIds.put(R.id.ivWechat, 5);
+    sViewsWithIds.put(R.id.aliPay, 6);
+    sViewsWithIds.put(R.id.ivAli, 7);
+    sViewsWithIds.put(R.id.ivPay, 8);
+    sViewsWithIds.put(R.id.ivClose, 9);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kwad.sdk.R;
+import com.velnerel.analogpiano.R;
 import com.velnerel.analogpiano.view.BaseTitleLayout;
 
 public final class FragmentBaseLearnDetailBinding implements ViewBinding {
@@ -50,7 +50,7 @@ public final class FragmentBaseLearnDetailBinding implements ViewBinding {
   @NonNull
   public static FragmentBaseLearnDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427518, parent, false);
+    View root = inflater.inflate(R.layout.fragment_base_learn_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class FragmentBaseLearnDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131231085;
+      id = R.id.baseTitle;
       BaseTitleLayout baseTitle = ViewBindings.findChildViewById(rootView, id);
       if (baseTitle == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class FragmentBaseLearnDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232538;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.velnerel.analogpiano.R;
 import com.velnerel.analogpiano.widget.NoScrollViewpager;
 
 public final class FragmentGuideBinding implements ViewBinding {
@@ -44,7 +45,7 @@ public final class FragmentGuideBinding implements ViewBinding {
   @NonNull
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427522, parent, false);
+    View root = inflater.inflate(R.layout.fragment_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +57,13 @@ public final class FragmentGuideBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131232550;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = 2131232621;
+      id = R.id.viewPager;
       NoScrollViewpager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.velnerel.analogpiano.R;
 import com.velnerel.analogpiano.view.BaseTitleLayout;
 
 public final class FragmentSoundRecordBinding implements ViewBinding {
@@ -44,7 +45,7 @@ public final class FragmentSoundRecordBinding implements ViewBinding {
   @NonNull
   public static FragmentSoundRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427525, parent, false);
+    View root = inflater.inflate(R.layout.fragment_sound_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +57,13 @@ public final class FragmentSoundRecordBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131231085;
+      id = R.id.baseTitle;
       BaseTitleLayout baseTitle = ViewBindings.findChildViewById(rootView, id);
       if (baseTitle == null) {
         break missingId;
       }
 
-      id = 2131232361;
+      id = R.id.rvSound;
       RecyclerView rvSound = ViewBindings.findChildViewById(rootView, id);
       if (rvSound == null) {
         break missingId;
