@@ -10,7 +10,7 @@ rm -rf "$T/aar-x" "$T/generated-sources/r"
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/aar-x"
 
 res=()
-pkgs=com.google.android.material
+pkgs=
 for scope in aar test-aar; do
     out=$T/classes; [ $scope = test-aar ] && out=$T/test-classes
     for f in "$T/$scope"/*.aar; do
@@ -23,7 +23,7 @@ for scope in aar test-aar; do
             find "$d/res" -path '*values*' -name '*.xml' -exec sed -i -E \
                 -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' -e '/name="android:lStar"/d' {} +
             res+=(-S "$d/res")
-            pkgs+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+            pkgs+=${pkgs:+:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
         fi
     done
 done

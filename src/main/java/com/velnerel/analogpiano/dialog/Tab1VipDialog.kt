@@ -33,7 +33,7 @@ class Tab1VipDialog(private val dismissAction: DismissCallbackAction) : DialogFr
         val ft = childFragmentManager.beginTransaction()
         // The child fragment goes into the container view from the dialog's own layout. Its
         // callback dismisses the dialog, which still reaches onDismiss below.
-        ft.replace(dialog.findViewById<FrameLayout>(com.google.android.material.R.id.container).id, Tab1VipFragment {
+        ft.replace(dialog.findViewById<FrameLayout>(R.id.container).id, Tab1VipFragment {
             dialog.dismiss()
         })
         ft.commit()
