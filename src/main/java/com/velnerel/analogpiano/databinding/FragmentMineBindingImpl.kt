@@ -19,11 +19,11 @@ import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.base.util.ActivityNavigator.ContextHolder
 import com.welsalia.base.util.ClipboardUtils
+import com.welsalia.common.BR
 import com.welsalia.common.AhzyHelper
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.VipLoginSuccessCallback
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -128,12 +128,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     public override fun setVariable(variableId:Int, variable: Any?):Boolean  {
         var variableSet = true
-        // Ids 13 and 8 match the ones setVm and setPage pass to notifyPropertyChanged. Any other
+        // BR.vm and BR.page match the ones setVm and setPage pass to notifyPropertyChanged. Any other
         // id returns false, telling the caller the variable was not handled.
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as com.velnerel.analogpiano.vm.TabMineVm?) 
         }
-        else if (8 == variableId) {
+        else if (BR.page == variableId) {
             setPage(variable as com.velnerel.analogpiano.fragment.TabMineFragment?) 
         }
         else {
@@ -147,7 +147,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
     override fun setPage(Page: com.velnerel.analogpiano.fragment.TabMineFragment? ) {
@@ -155,7 +155,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -312,9 +312,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             fragment.apply {
                 // Only an explicit true starts the update check. False or a null value shows the
                 // toast instead.
-                if((getViewModel() as AhzyMineViewModel).hasNewVersion.value == true){
+                if(getViewModel().hasNewVersion.value == true){
                     launch {
-                        checkUpdate(this@apply as AhzyMineFragment<*, *>)
+                        checkUpdate(this@apply)
                     }
                 }else{
                     ToastHelper.show(this, "当前已是最新版本")
