@@ -26,14 +26,14 @@ class PianoActivity : BaseActivity<ActivityPianoBinding>(), CustomAdapt {
             StatusBarManager.from(this).apply {
                 config.run {
                     fullScreen = true
-                    if (!ImmersionUtils.isSupportedRom()) {
-                        ImmersionUtils.applyRomCompat()
+                    if (!ImmersionUtils.isDarkFontSupported()) {
+                        ImmersionUtils.checkSupport()
                     }
                     statusBarColorInt = ContextCompat.getColor(this@PianoActivity, R.color.top_bar)
                     darkFont = true
-                    // Bar alpha is 0 on supported ROMs or on Android 8.0 (API 26) and later, and
-                    // 0.2 everywhere else.
-                    alpha = if (ImmersionUtils.isSupportedRom() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    // Bar alpha is 0 where dark font is supported or on Android 8.0 (API 26) and
+                    // later, and 0.2 everywhere else.
+                    alpha = if (ImmersionUtils.isDarkFontSupported() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         0f
                     } else {
                         0.2f

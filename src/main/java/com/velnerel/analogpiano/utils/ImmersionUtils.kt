@@ -17,21 +17,14 @@ object ImmersionUtils {
     var lastClickTime: Long = 0L
 
     /**
-     * Whether the status bar font can be made dark; isSupportedRom() and d() ask the same.
+     * Whether the status bar font can be made dark.
      */
     fun isDarkFontSupported(): Boolean = ImmersionBar.isSupportStatusBarDarkFont()
 
-    fun isSupportedRom(): Boolean = isDarkFontSupported()
-
-    fun d(): Boolean = isDarkFontSupported()
-
     /**
-     * Whether the navigation icons can be made dark, asked where the status bar font cannot;
-     * applyRomCompat() asks the same.
+     * Whether the navigation icons can be made dark, asked where the status bar font cannot.
      */
     fun checkSupport(): Boolean = ImmersionBar.isSupportNavigationIconDark()
-
-    fun applyRomCompat(): Boolean = checkSupport()
 
     /**
      * EMUI 3.x cannot hide its navigation bar with the bar flags.

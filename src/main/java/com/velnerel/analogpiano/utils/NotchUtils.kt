@@ -138,7 +138,7 @@ fun setTransparentStatusBar(activity: FragmentActivity) {
         u.n =
             ContextCompat.getColor(n, R.color.colorPrimaryDark)
         u.t = true
-        u.p = if (ImmersionUtils.d() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) 0f else 0.2f
+        u.p = if (ImmersionUtils.isDarkFontSupported() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) 0f else 0.2f
         e()
     }
 }
