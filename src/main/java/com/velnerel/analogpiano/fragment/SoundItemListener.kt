@@ -1,11 +1,8 @@
 package com.velnerel.analogpiano.fragment
 
 import android.media.MediaPlayer
-import androidx.fragment.app.FragmentActivity
 import com.velnerel.analogpiano.adapter.SoundAdapter
 import com.velnerel.analogpiano.data.SoundData
-import com.velnerel.analogpiano.dialog.ContextHolder2
-import com.velnerel.analogpiano.dialog.ContextHolder3
 import com.velnerel.analogpiano.dialog.DeleteDialogConfig
 import com.velnerel.analogpiano.dialog.RenameDialogConfig
 import com.velnerel.analogpiano.utils.PlaybackCompletionListener
@@ -59,7 +56,7 @@ class SoundItemListener(private val adapter: SoundAdapter, private val fragment:
                 val index = adapter.items.indexOf(item)
                 adapter.notifyItemChanged(index)
             }
-        }).show(ContextHolder3(fragment.requireContext()).context as FragmentActivity)
+        }).show(fragment.requireActivity())
     }
 
     /**
@@ -148,6 +145,6 @@ class SoundItemListener(private val adapter: SoundAdapter, private val fragment:
                 }
             }
 
-        }).show(ContextHolder2(fragment.requireContext()).context as FragmentActivity)
+        }).show(fragment.requireActivity())
     }
 }
