@@ -35,8 +35,8 @@ class PianoTest : AppTest() {
         shadowOf(KeySoundPlayer.soundPool).getResourcePlaybacks(app.resources.getIdentifier("key$n", "raw", app.packageName)).size
 
     /** A point low on a key: below the black keys for a white key, inside it for a black one. */
-    private fun PianoKeyView.x() = getRectF().exactCenterX()
-    private fun PianoKeyView.y() = getRectF().bottom - 5f
+    private fun PianoKeyView.x() = getRect().exactCenterX()
+    private fun PianoKeyView.y() = getRect().bottom - 5f
 
     /** Sends [action] for pointer [index] to the big keyboard, pointer i touching keys[i]. */
     private fun PianoView.touch(action: Int, vararg keys: PianoKeyView, index: Int = 0) {
@@ -156,8 +156,8 @@ class PianoTest : AppTest() {
         assertSame(c4, piano.findKeyAt(c4.x(), c4.y()))
         assertSame(cSharp4, piano.findKeyAt(cSharp4.x(), cSharp4.y()))
         // The top of C4's column where C#4 lies over it is C#4.
-        assertSame(cSharp4, piano.findKeyAt(cSharp4.getRectF().left + 1f, 1f))
-        assertSame(c4, piano.findKeyAt(cSharp4.getRectF().left + 1f, cSharp4.getRectF().bottom + 1f))
+        assertSame(cSharp4, piano.findKeyAt(cSharp4.getRect().left + 1f, 1f))
+        assertSame(c4, piano.findKeyAt(cSharp4.getRect().left + 1f, cSharp4.getRect().bottom + 1f))
         assertNull(piano.findKeyAt(-1f, 1f))
         assertNull(piano.findKeyAt(piano.binding.flPianoBig.width + 1f, 1f))
         assertNull(piano.findKeyAt(1f, piano.binding.flPianoBig.height + 1f))

@@ -79,7 +79,7 @@ class PianoActivity : BaseActivity<ActivityPianoBinding>(), CustomAdapt {
             ivBack.setOnSingleClickListener {
                 onBackPressed()
             }
-            controlView.setIPianoControlView(VibrationToggleListener(binding))
+            controlView.setViewActionListener(VibrationToggleListener(binding))
         }
     }
 

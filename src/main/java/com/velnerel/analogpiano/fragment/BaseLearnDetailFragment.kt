@@ -57,8 +57,8 @@ class BaseLearnDetailFragment : MyBaseFragment<FragmentBaseLearnDetailBinding>()
         /**
          * These keys must match the ones read in initView.
          */
-        fun launch(any: Context, title: String, pics: List<Int>, content: String) {
-            ActivityNavigator.with(any)
+        fun launch(context: Context, title: String, pics: List<Int>, content: String) {
+            ActivityNavigator.with(context)
                 .putExtra(INTENT_TITLE, title)
                 .putExtra(INTENT_PICS, pics)
                 .putExtra(INTENT_CONTENT, content)

@@ -65,8 +65,8 @@ class PianoControlView @JvmOverloads constructor(
     /**
      * Only one listener is kept; a later call replaces the earlier one.
      */
-    fun setIPianoControlView(i: ViewActionListener) {
-        this.listener = i
+    fun setViewActionListener(listener: ViewActionListener) {
+        this.listener = listener
     }
 
     companion object {

@@ -33,7 +33,7 @@ class PianoKeyView @JvmOverloads constructor(
      * Integer bounds in the parent's coordinates from the last layout. They are all zero before
      * the first layout.
      */
-    fun getRectF(): Rect {
+    fun getRect(): Rect {
         return Rect(left, top, right, bottom)
     }
 }

@@ -232,7 +232,7 @@ class PianoView @JvmOverloads constructor(
     fun findKeyAt(x: Float, y: Float): PianoKeyView? {
 
         for (key in keys.sortedByDescending { it.parent == binding.blackKeys }) {
-            if (key.getRectF().contains(x.toInt(), y.toInt())) {
+            if (key.getRect().contains(x.toInt(), y.toInt())) {
                 return key
             }
         }

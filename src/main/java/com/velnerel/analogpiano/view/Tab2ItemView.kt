@@ -18,12 +18,12 @@ class Tab2ItemView @JvmOverloads constructor(
      * A click passes the title shown on this item to the callback. A null callback leaves the
      * click with no effect.
      */
-    fun setData(cover: Int, title: String, des: String, function: ((String) -> Unit)?) {
+    fun setData(cover: Int, title: String, des: String, onClick: ((String) -> Unit)?) {
         binding.ivCover.setImageResource(cover)
         binding.tvTitle.text = title
         binding.tvDes.text = des
         binding.contentPanel.setOnSingleClickListener {
-            function?.invoke(title)
+            onClick?.invoke(title)
         }
     }
 
