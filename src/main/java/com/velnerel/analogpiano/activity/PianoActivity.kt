@@ -49,7 +49,6 @@ class PianoActivity : BaseActivity<ActivityPianoBinding>(), CustomAdapt {
             }
                 .applyToWindow()
         } catch (e: Exception) {
-            e.toString()
         }
 
         AdHelper.showInterstitial(this, "inter_piano", true)

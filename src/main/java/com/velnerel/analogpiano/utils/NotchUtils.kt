@@ -23,13 +23,12 @@ fun getNotchHeight(context: Context): Int {
             // A check that throws counts as no notch instead of aborting the lookup.
             j2.j_2.e(context)
         } catch (e: Exception) {
-            e.toString()
             false
         }
         if (hasNotch) {
             var topInset = (try {
                 if (j2.j_2.e(context)) {
-                    val bottomInsets = j2.a_2(context)
+                    val barConfig = j2.a_2(context)
                     val displayCutout = j2.j_2.a(context)
                     var top = when {
                         // From API 28 the platform cutout is used. In landscape a side inset is
@@ -51,11 +50,11 @@ fun getNotchHeight(context: Context): Int {
                         }
                         else -> null
                     }
-                    // With no platform cutout, the branches below replace the bottomInsets.a
+                    // With no platform cutout, the branches below replace the barConfig.a
                     // fallback. Only the first two branches keep it as a lower bound.
                     if (top == null) {
-                        top = bottomInsets.a
-                        // 各厂商判断的优先级：OPPO > c > 华为 > d
+                        top = barConfig.a
+                        // 各厂商判断的优先级：OPPO > vivo > 华为 > 小米
                         val notchHeight = if (hasOppoNotch(context)) {
                             // The height is at least 80 px here: a top of 60 gives 80, and a top
                             // of 100 stays 100.
@@ -114,19 +113,17 @@ fun getNotchHeight(context: Context): Int {
                     0
                 }
             } catch (e: Exception) {
-                e.toString()
                 0
             })
-            // A zero result falls through to bottomInsets.a below.
+            // A zero result falls through to barConfig.a below.
             if (topInset > 0) {
                 return topInset
             }
         }
 
-        val bottomInsets = j2.a_2(context)
-        notchValue = bottomInsets.a
+        val barConfig = j2.a_2(context)
+        notchValue = barConfig.a
     } catch (e: Exception) {
-        e.toString()
         return notchValue
     }
     return notchValue
