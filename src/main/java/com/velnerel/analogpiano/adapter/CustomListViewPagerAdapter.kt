@@ -8,8 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
  * Pages are the given views themselves, so the page object is the View and isViewFromObject
  * compares by identity.
  */
-class CustomListViewPagerAdapter(mViews: ArrayList<out View>) : PagerAdapter() {
-    private val views: List<View> = mViews
+class CustomListViewPagerAdapter(private val views: List<View>) : PagerAdapter() {
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         try {
             container.removeView(views[position])

@@ -19,8 +19,6 @@ class BaseLearnDetailFragment : MyBaseFragment<FragmentBaseLearnDetailBinding>()
         // Shown every time the view is initialised, before the arguments are read.
         AdHelper.showInterstitial(requireContext(), "inter_base_learn")
 
-        val binding = binding
-
         arguments?.let { bundle ->
             val title = bundle.getString(LearnDetailLauncher.INTENT_TITLE, "")
             val content = bundle.getString(LearnDetailLauncher.INTENT_CONTENT, "")

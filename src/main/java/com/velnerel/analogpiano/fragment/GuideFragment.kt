@@ -17,7 +17,6 @@ class GuideFragment : MyBaseFragment<FragmentGuideBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        val binding = binding
         val list = arrayListOf<ImageView>()
         list.add(createPageView(0))
         list.add(createPageView(1))

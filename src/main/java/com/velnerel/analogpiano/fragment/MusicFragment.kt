@@ -25,8 +25,6 @@ class MusicFragment : MyBaseFragment<FragmentMusicBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        val binding = binding
-
         binding.baseTitle.setTitle("钢琴谱")
 
         val adapter = MusicAdapter().apply {

@@ -23,7 +23,6 @@ class SoundRecordFragment : MyBaseFragment<FragmentSoundRecordBinding>() {
 
         binding.baseTitle.setTitle("录音")
 
-        val binding = binding
         val list = SoundStorage.getSoundList(requireContext())
         soundAdapter = SoundAdapter()
         binding.rvSound.layoutManager = LinearLayoutManager(requireContext())

@@ -16,7 +16,6 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        val binding = requireBinding()
         // The lambdas read the text properties only when setData invokes them. Those properties
         // are initialised during construction, so it does not matter that they are declared below
         // initView.
