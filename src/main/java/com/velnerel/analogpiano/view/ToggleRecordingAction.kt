@@ -49,15 +49,15 @@ class ToggleRecordingAction(
 
             ToastHelper.show(pianoControlView.context, "录音结束")
         } else {
-            val mFileName = System.currentTimeMillis().toString() + ".mp3"
-            val sRootPath = pianoControlView.context.cacheDir.path
-            val fileDir = "$sRootPath${File.separator}audio"
+            val fileName = System.currentTimeMillis().toString() + ".mp3"
+            val rootPath = pianoControlView.context.cacheDir.path
+            val fileDir = "$rootPath${File.separator}audio"
             val file = File(fileDir)
             // Creates the cache audio folder on first use.
             if (!file.exists() || !file.isDirectory) {
                 file.mkdirs()
             }
-            val mFilePath = "$fileDir${File.separator}$mFileName"
+            val filePath = "$fileDir${File.separator}$fileName"
             // Source, then output format, then encoder and file, then prepare and start:
             // MediaRecorder throws IllegalStateException if this order changes.
             val mediaRecorder = MediaRecorder().apply {
@@ -65,7 +65,7 @@ class ToggleRecordingAction(
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                setOutputFile(mFilePath)
+                setOutputFile(filePath)
                 try {
                     prepare()
                     start()
@@ -77,7 +77,7 @@ class ToggleRecordingAction(
             // State is stored only after start() returns, so a throwing start leaves isRecording
             // false and the recorder released.
             PianoControlView.audioRecordOf(pianoControlView).isRecording = true
-            PianoControlView.audioRecordOf(pianoControlView).filePath = mFilePath
+            PianoControlView.audioRecordOf(pianoControlView).filePath = filePath
             PianoControlView.audioRecordOf(pianoControlView).recorder = mediaRecorder
             PianoControlView.recordingOf(pianoControlView, true)
             ToastHelper.show(pianoControlView.context, "开始录音")
