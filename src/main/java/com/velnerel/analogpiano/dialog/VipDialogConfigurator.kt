@@ -25,15 +25,15 @@ class VipDialogConfigurator(
     private val price: String
 ) : (CommonBindDialog<DialogVipWlBinding>) -> Unit {
 
-    override fun invoke(d: CommonBindDialog<DialogVipWlBinding>) {
-        d.H = R.layout.dialog_vip_wl
-        d.h(0.7f)
-        d.k(DensityUtil.dp(300f))
-        d.u = DensityUtil.dp(480f)
-        d.D = 2
-        d.i(Gravity.CENTER)
+    override fun invoke(dialog: CommonBindDialog<DialogVipWlBinding>) {
+        dialog.H = R.layout.dialog_vip_wl
+        dialog.h(0.7f)
+        dialog.k(DensityUtil.dp(300f))
+        dialog.u = DensityUtil.dp(480f)
+        dialog.D = 2
+        dialog.i(Gravity.CENTER)
 
-        d.G = { binding, payDialog ->
+        dialog.G = { binding, payDialog ->
             helper.binding = binding
 
             binding?.apply {

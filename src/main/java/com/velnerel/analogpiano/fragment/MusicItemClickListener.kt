@@ -14,8 +14,8 @@ class MusicItemClickListener(
     private val adapter: MusicAdapter
 ) : BaseQuickAdapter.OnItemClickListener<Int> {
 
-    override fun onClick(a: BaseQuickAdapter<Int, *>, view: View, position: Int) {
-        val res = adapter.getItem(position) ?: return
+    override fun onClick(adapter: BaseQuickAdapter<Int, *>, view: View, position: Int) {
+        val res = this.adapter.getItem(position) ?: return
         Dialogs.create(BigImageDialogConfig(res)).show(fragment.requireActivity())
     }
 }
