@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.NonNull
-import androidx.camera.camera2.internal.p0_2
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -227,7 +226,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // read !vm.oUser.mStatus
             vmOUserMStatus = vmOUserGetMStatus.not()
 
-            java_lang_StringUserExpireTime = p0_2.c("\u5230\u671f\u65e5\uff1a", vmOUserGetExpireTimeSubstring)
+            java_lang_StringUserExpireTime = "\u5230\u671f\u65e5\uff1a" + (vmOUserGetExpireTimeSubstring ?: "")
         }
 
         // Mask 0xc combines 0x4 (page) and 0x8. With a null page the listener locals stay null,
