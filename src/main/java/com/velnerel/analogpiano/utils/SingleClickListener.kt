@@ -3,10 +3,9 @@ package com.velnerel.analogpiano.utils
 import android.view.View
 
 class SingleClickListener(
-        action: ((View) -> Unit)?,
+        val action: ((View) -> Unit)?,
         val targetView: View
     ) : View.OnClickListener {
-        val action: ((View) -> Unit)? = action
 
         override fun onClick(v: View) {
             val currentTime = System.currentTimeMillis()
