@@ -9,11 +9,11 @@ import com.velnerel.analogpiano.fragment.Tab2Fragment
 import com.velnerel.analogpiano.fragment.TabMineFragment
 
 class MainTabAdapter(
-    mContext: Context,
+    context: Context,
     manager: FragmentManager,
-    mTabHost: StableFragmentTabHost,
+    tabHost: StableFragmentTabHost,
     val tabIndex : Int
-) : p.b(mTabHost, manager, mContext) {
+) : p.b(tabHost, manager, context) {
 
     val tabBackground = R.drawable.bg_tab
 
