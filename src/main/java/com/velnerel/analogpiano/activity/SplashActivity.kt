@@ -31,7 +31,6 @@ class SplashActivity : AhzySplashActivity() {
      * bar is touched.
      */
     private val progressTask = object : TimerTask() {
-        @SuppressLint("SetTextI18n")
         override fun run() {
             runOnUiThread(ProgressTickRunnable(this@SplashActivity))
         }

@@ -12,7 +12,7 @@ import com.velnerel.analogpiano.utils.VipGuard
  * a text block from the properties below.
  */
 class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
-    var isFirstLoad = true;
+    var isFirstLoad = true
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
