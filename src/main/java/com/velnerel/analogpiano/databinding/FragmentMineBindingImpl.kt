@@ -127,8 +127,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     public override fun setVariable(variableId:Int, variable: Any?):Boolean  {
         var variableSet = true
-        // BR.vm and BR.page match the ones setVm and setPage pass to notifyPropertyChanged. Any other
-        // id returns false, telling the caller the variable was not handled.
+        // BR.vm and BR.page match the ids setVm and setPage pass to notifyPropertyChanged. Any
+        // other id returns false, telling the caller the variable was not handled.
         if (BR.vm == variableId) {
             setVm(variable as com.velnerel.analogpiano.vm.TabMineVm?) 
         }
